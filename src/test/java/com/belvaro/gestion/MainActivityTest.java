@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
   @Test
   public void startsOnSplashThemeThenAppTheme() throws Exception {
-    MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     int theme = activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).theme;
     assertEquals(R.style.Theme_App_SplashScreen, theme);
     assertEquals(R.style.AppTheme, activity.getThemeResId());

@@ -1,8 +1,8 @@
 package com.belvaro.gestion;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.res.Resources;
 import java.io.DataInputStream;
@@ -43,7 +43,6 @@ public class ResourcesTest {
               assertEquals(name, 0x00010000, font.readInt());
             }
             break;
-          default:
         }
       }
     }
